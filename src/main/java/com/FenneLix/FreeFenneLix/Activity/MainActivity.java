@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -35,7 +36,6 @@ import app.guide.core.support.MainAdListener;
 import app.guide.core.support.ShowMoreClickListener;
 import app.guide.core.util.AppActions;
 import app.guide.core.util.AppPreferences;
-import c.e.b.c.m.o;
 
 import com.FenneLix.FreeFenneLix.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
         contentHelper = new AdHelper(this);
         contentHelper.setListener(new MainAdListener(this));
 
@@ -294,14 +294,14 @@ public class MainActivity extends AppCompatActivity {
         snackbar = Snackbar.make(findViewById(R.id.customSnac), action, Snackbar.LENGTH_LONG);
 
         // Change snackbar background color
-        snackbar.f.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
         // Change snackbar action text color
         int textColor = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.f.getChildAt(0))
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0))
                 .getActionView()
                 .setTextColor(textColor);
-        snackbar.f();
+        snackbar.show();
 
         // Change the text of action button and set listener to perform action when the button is pressed
         String buttonText = "Dimiss";
@@ -311,16 +311,14 @@ public class MainActivity extends AppCompatActivity {
         // The child at position 0 must be a SnackbarContentLayout. Any other layout there makes
         // this cast throw ClassCastException.
         TextView actionTextView =
-                ((SnackbarContentLayout) snackbar1.f.getChildAt(0)).getActionView();
+                ((SnackbarContentLayout) ((ViewGroup) snackbar1.getView()).getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty(buttonText)) {
-            snackbar1.o = true;
             actionTextView.setVisibility(View.VISIBLE);
             actionTextView.setText(buttonText);
-            actionTextView.setOnClickListener(new o(snackbar1, actionClickListener));
+            actionTextView.setOnClickListener(actionClickListener);
         } else {
             actionTextView.setVisibility(View.GONE);
             actionTextView.setOnClickListener(null);
-            snackbar1.o = false;
         }
     }
 
