@@ -6,7 +6,7 @@ set -e
 out=target
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf $out/aar $out/generated-sources/r
-mkdir -p $out/aar $out/classes $out/test-classes/com/android/tools $out/generated-sources/r
+mkdir -p $out/aar $out/classes $out/test-libs $out/test-classes/com/android/tools $out/generated-sources/r
 res=()
 packages=()
 while IFS=: read -r group artifact type version scope file; do
@@ -14,7 +14,7 @@ while IFS=: read -r group artifact type version scope file; do
     mkdir -p "$dir"
     (cd "$dir" && jar xf "${file%% *}")
     classes=$out/classes
-    [ "$scope" = test ] && classes=$out/test-classes
+    [ "$scope" = test ] && classes=$out/test-libs
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] && (cd $classes && jar xf "$jar")
     done
