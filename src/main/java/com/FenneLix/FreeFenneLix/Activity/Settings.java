@@ -19,9 +19,8 @@ import com.FenneLix.FreeFenneLix.R;
  */
 public class Settings extends AppCompatActivity {
 
-    // The stored "font" values, in the order of the radio buttons: the theme's own font, then 1 to 3.
+    // The radio buttons in order: the theme's own font (stored as -1), then fonts 1 to 3.
     private static final int[] FONT_BUTTONS = {R.id.fontTheme, R.id.fontFirst, R.id.fontSecond, R.id.fontThird};
-    private static final int[] FONT_VALUES = {-1, 1, 2, 3};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,19 +34,14 @@ public class Settings extends AppCompatActivity {
         final RadioGroup fontGroup = findViewById(R.id.fontGroup);
         darkTheme.setChecked(preferences.isDarkTheme());
         int stored = fontPrefs.getInt("font", -1);
-        fontGroup.check(FONT_BUTTONS[0]);
-        for (int i = 1; i < FONT_VALUES.length; i++) {
-            if (FONT_VALUES[i] == stored) {
-                fontGroup.check(FONT_BUTTONS[i]);
-            }
-        }
+        fontGroup.check(FONT_BUTTONS[stored >= 1 && stored <= 3 ? stored : 0]);
 
         findViewById(R.id.apply).setOnClickListener(view -> {
             preferences.setDarkTheme(darkTheme.isChecked());
             int font = -1;
-            for (int i = 0; i < FONT_BUTTONS.length; i++) {
+            for (int i = 1; i < FONT_BUTTONS.length; i++) {
                 if (FONT_BUTTONS[i] == fontGroup.getCheckedRadioButtonId()) {
-                    font = FONT_VALUES[i];
+                    font = i;
                 }
             }
             fontPrefs.edit().putInt("font", font).commit();

@@ -89,6 +89,7 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.btnShowMore).performClick();
 
+        assertFalse("the ready ad was shown", activity.contentHelper.isLoaded());
         assertEquals(8, activity.preferences.prefs.getInt("index", -1));
         MainActivity unlocked = next(activity);
         assertEquals(8, names(unlocked).length);
