@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // This is applied only up to API 28. Any exception is swallowed, so a failure here never
         // stops the screen from opening.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 LegacyCompat.apply();
 
