@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -131,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         LinearLayout more = findViewById(R.id.ShowMore);
-        showMoreButton = (ImageButton) findViewById(R.id.btnShowMore);
+        showMoreButton = findViewById(R.id.btnShowMore);
 
 
         itemNames = getResources().getStringArray(R.array.Name_item);
@@ -163,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         BannerLoader bannerLoader = new BannerLoader(this);
-        bannerLoader.load((FrameLayout) findViewById(R.id.layout_ad));
+        bannerLoader.load(findViewById(R.id.layout_ad));
 
         // The "guide" flag is set to 1 only by restartActivity, so this hint appears on the first
         // creation after an unlock. The flag is reset to 0 on every creation right after, so
@@ -241,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         //set up the rec view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         ItemAdapter adapter = new ItemAdapter(items, this);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
