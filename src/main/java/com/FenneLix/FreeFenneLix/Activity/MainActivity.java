@@ -287,10 +287,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public void showMessage(String action) {
+    public void showMessage(String message) {
         // The snackbar is anchored on customSnac and stays for the long duration. It carries an
         // action button whose clicks go through DismissClickListener.
-        snackbar = Snackbar.make(findViewById(R.id.customSnac), action, Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
 
         // Change snackbar background color
         snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
