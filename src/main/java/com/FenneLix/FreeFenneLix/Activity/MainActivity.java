@@ -305,12 +305,11 @@ public class MainActivity extends AppCompatActivity {
         // Change the text of action button and set listener to perform action when the button is pressed
         String buttonText = "Dimiss";
 
-        Snackbar snackbar1 = snackbar;
         DismissClickListener actionClickListener = new DismissClickListener(this);
         // The child at position 0 must be a SnackbarContentLayout. Any other layout there makes
         // this cast throw ClassCastException.
         TextView actionTextView =
-                ((SnackbarContentLayout) ((ViewGroup) snackbar1.getView()).getChildAt(0)).getActionView();
+                ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         if (!TextUtils.isEmpty(buttonText)) {
             actionTextView.setVisibility(View.VISIBLE);
             actionTextView.setText(buttonText);
